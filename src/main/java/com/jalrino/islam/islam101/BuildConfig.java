@@ -1,0 +1,5 @@
+package com.jalrino.islam.islam101;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
