@@ -3,8 +3,10 @@ package com.jalrino.islam.islam101;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.preference.PreferenceManager;
 import android.view.WindowManager;
@@ -53,5 +55,19 @@ public class SettingsTest {
 		set(R.string.prefs_landscape_orientation, false);
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
 				Screens.start(MainListActivity.class).getRequestedOrientation());
+	}
+
+	@Test
+	public void settingsFromAnAnswerClosesItFirst() {
+		set(R.string.prefs_keep_screen_on, true);
+		Screens.prefs().edit().putInt("MySelectedPosition", 1).commit();
+		DisplayEnglish answer = Screens.start(DisplayEnglish.class);
+		assertTrue(answer.findViewById(R.id.btnIqbal).getKeepScreenOn());
+
+		Screens.clickMenu(answer, R.id.menu_item_settings);
+		assertTrue(answer.isFinishing());
+		Intent result = shadowOf(answer).getResultIntent();
+		assertTrue(result.getBooleanExtra("openSettings", false));
+		Screens.startNext(answer, AppPreferenceActivity.class);
 	}
 }
