@@ -360,9 +360,9 @@ public class MainListActivity extends ListActivity {
 						});
 						AlertDialog alert = builder.create();
 						alert.show();
-						// Returning false leaves the long press unconsumed, so the click listener
-						// above also runs when the finger lifts.
-						return false;
+						// Returning true consumes the long press, so the click listener above does
+						// not also open the entry when the finger lifts.
+						return true;
 
 					}
 				});

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +27,13 @@ public class MainListActivityTest {
 	private static View row(MainListActivity list, int n) {
 		ListView view = Screens.laidOut(list.getListView());
 		return view.getChildAt(n - 1 - view.getFirstVisiblePosition());
+	}
+
+	/** Holds a finger on the row past the long-press timeout, then lifts it. */
+	private static void longPress(View row) {
+		row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		row.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 1, 1, 0));
 	}
 
 	private static boolean ticked(View row) {
@@ -44,6 +55,22 @@ public class MainListActivityTest {
 				((TextView) second.findViewById(R.id.txtEngName)).getText().toString());
 		assertTrue(ticked(second));
 		assertFalse(ticked(row(list, 3)));
+	}
+
+	@Test
+	public void longPressAsksToBookmarkAndYesOrNoSetsTheFlag() {
+		MainListActivity list = Screens.start(MainListActivity.class);
+
+		longPress(row(list, 4));
+		Screens.answer("Add Bookmark?", DialogInterface.BUTTON_POSITIVE);
+		assertTrue(Screens.prefs().getBoolean("FavPosition_4", false));
+		assertTrue(ticked(row(list, 4)));
+		assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+		longPress(row(list, 4));
+		Screens.answer("Add Bookmark?", DialogInterface.BUTTON_NEGATIVE);
+		assertFalse(Screens.prefs().getBoolean("FavPosition_4", true));
+		assertFalse(ticked(row(list, 4)));
 	}
 
 	@Test
