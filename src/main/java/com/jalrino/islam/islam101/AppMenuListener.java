@@ -35,6 +35,11 @@ public class AppMenuListener {
 				activity.startActivity(adActivity);
 		        break;
 		    }
+		    case R.id.menu_item_help: {
+		    	Intent helpActivity = new Intent(activity.getApplicationContext(), HelpActivity.class);
+				activity.startActivity(helpActivity);
+		        break;
+		    }
 		    case R.id.menu_item_bookmarks: {
 		    	// Display screens close, so the favorites list replaces them.
 		    	if(activity instanceof DisplayArabic || activity instanceof DisplayEnglish)

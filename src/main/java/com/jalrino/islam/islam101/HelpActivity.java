@@ -1,6 +1,7 @@
 package com.jalrino.islam.islam101;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -72,6 +73,11 @@ public class HelpActivity extends Activity {
 	}
 
 	private void CopyRightMessage() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage(R.string.copyRights)
+		.setPositiveButton("OK", null);
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 
 }
