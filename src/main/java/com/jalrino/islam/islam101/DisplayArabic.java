@@ -9,6 +9,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -55,6 +57,16 @@ public class DisplayArabic extends Activity {
 		iv.setImageBitmap(mQuran);
 	}
 	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		super.onCreateOptionsMenu(menu);
+
+		MenuInflater mi = getMenuInflater();
+		mi.inflate(R.menu.menu_poetry, menu);
+
+		return true;
+	}
+
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		// The shared listener runs first and may finish this activity before share is checked.
@@ -104,9 +116,11 @@ public class DisplayArabic extends Activity {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
 			Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
+			return;
 		}
 		
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
@@ -114,9 +128,8 @@ public class DisplayArabic extends Activity {
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.email_subject_share));
 		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.email_body));
 			
-		// This path repeats newFolder and filename. It must stay in step with the file written
-		// above, or the attachment points elsewhere.
-		Uri imageUri = Uri.parse("file:///sdcard"+newFolder+filename); 
+		// Built from the same folder and name as the file written above.
+		Uri imageUri = Uri.parse("file://"+extStorageDirectory+newFolder+filename); 
 		emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
 		
 		emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -160,7 +160,7 @@ public class MainListActivity extends ListActivity {
 	protected void onStop() {
 		super.onStop();
 		
-		SeekFrame.setVisibility(-1);
+		SeekFrame.setVisibility(View.GONE);
 		LinearIndexHeader.setVisibility(View.VISIBLE);
 		
 	}

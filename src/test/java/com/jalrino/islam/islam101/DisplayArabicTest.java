@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -31,7 +30,7 @@ public class DisplayArabicTest {
 		ImageView image = reference.findViewById(R.id.IV01);
 		assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
 
-		shadowOf(reference).clickMenuItem(R.id.menu_item_share);
+		Screens.clickMenu(reference, R.id.menu_item_share);
 		File png = new File(Environment.getExternalStorageDirectory(), "Jesus_in_Quran/quran.png");
 		assertNotNull(BitmapFactory.decodeFile(png.getPath()));
 		Intent send = Screens.chosenSend(reference);
