@@ -54,7 +54,7 @@ public class FavoritesActivity extends ListActivity {
         qml = new AppMenuListener(this);
         // Settings are loaded a second time here, from the named prefs file rather than the
         // default preferences read in adjustDisplaySettings.
-        GlobalSettings.load(getSharedPreferences(getString(R.string.prefs_path), 0));
+        GlobalSettings.load(getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE));
         
         // =============== Iqbal  ===========
 		btnIqbal = (Button)findViewById(R.id.btnIqbal);		
@@ -81,8 +81,8 @@ public class FavoritesActivity extends ListActivity {
         // Checks keys "FavPosition_1" to "FavPosition_26", the same keys MainListActivity writes
         // on long press. A key that was never written reads as false, so with no bookmarks the
         // list stays empty.
-        for (int i = 1; i < 27; i++) {
-        	SharedPreferences bookmarks = getSharedPreferences(getString(R.string.prefs_path), 0);
+        for (int i = ContentsInfo.PART1_Start; i <= ContentsInfo.PART1_End; i++) {
+        	SharedPreferences bookmarks = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
             boolean isBM = bookmarks.getBoolean("FavPosition_"+i, false);
             if (isBM){
             	// Items are decimal strings, and getView parses them with Integer.valueOf, so only
@@ -303,7 +303,7 @@ public class FavoritesActivity extends ListActivity {
 	 */
 	private void MySelectedPosition(int myPosition) {
 		
-		SharedPreferences MySelectedPosition = getSharedPreferences(getString(R.string.prefs_path), 0);
+		SharedPreferences MySelectedPosition = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = MySelectedPosition.edit();
 		prefEditor.putInt("MySelectedPosition", myPosition);
 		prefEditor.commit();

@@ -71,7 +71,7 @@ public class MainListActivity extends ListActivity {
         
         setContentView(R.layout.main);
         
-        GlobalSettings.load(getSharedPreferences(getString(R.string.prefs_path), 0));
+        GlobalSettings.load(getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE));
         
     	qml = new AppMenuListener(this);
     	
@@ -105,8 +105,8 @@ public class MainListActivity extends ListActivity {
         
         // Every entry from 1 to 26 is added whatever its flag is. The bookmark state is read again
         // for each row in getView.
-        for (int i = 1; i < 27; i++) {
-        	SharedPreferences bookmarks = getSharedPreferences(getString(R.string.prefs_path), 0);
+        for (int i = ContentsInfo.PART1_Start; i <= ContentsInfo.PART1_End; i++) {
+        	SharedPreferences bookmarks = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
             boolean isBM = bookmarks.getBoolean("FavPosition_"+i, false);
             mAdapter.addItem(String.valueOf(i));               
 		}
@@ -289,7 +289,7 @@ public class MainListActivity extends ListActivity {
 				
 				// The checkbox is read from prefs on every bind, so a reused row shows the flag of
 				// the entry it now displays.
-				SharedPreferences favorites = getSharedPreferences(getString(R.string.prefs_path), 0);
+				SharedPreferences favorites = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
                 boolean isFav = favorites.getBoolean("FavPosition_"+mData.get(position), false);
                 holder.cbFavorite.setChecked(isFav);
 
@@ -332,7 +332,7 @@ public class MainListActivity extends ListActivity {
 						.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
 								// Save Position
-								SharedPreferences favorites = getSharedPreferences(getString(R.string.prefs_path), 0);
+								SharedPreferences favorites = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 								SharedPreferences.Editor prefEditor = favorites.edit();
 								prefEditor.putBoolean("FavPosition_"+mData.get(position), true);
 								// The write is committed before the checkbox changes, so
@@ -348,7 +348,7 @@ public class MainListActivity extends ListActivity {
 							public void onClick(DialogInterface dialog, int id) {
 								
 								// Delete/Remove Position
-								SharedPreferences favorites = getSharedPreferences(getString(R.string.prefs_path), 0);
+								SharedPreferences favorites = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 								SharedPreferences.Editor prefEditor = favorites.edit();
 								prefEditor.putBoolean("FavPosition_"+mData.get(position), false);
 								prefEditor.commit();
@@ -402,7 +402,7 @@ public class MainListActivity extends ListActivity {
 		
 		// Persists the entry number under "MySelectedPosition", the same key FavoritesActivity
 		// writes. commit blocks until the write finishes.
-		SharedPreferences MySelectedPosition = getSharedPreferences(getString(R.string.prefs_path), 0);
+		SharedPreferences MySelectedPosition = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = MySelectedPosition.edit();
 		prefEditor.putInt("MySelectedPosition", myPosition);
 		prefEditor.commit();

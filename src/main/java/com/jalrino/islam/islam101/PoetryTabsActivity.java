@@ -67,9 +67,8 @@ public class PoetryTabsActivity extends TabActivity{
             }
         });
 		
-		// Mode 0 is MODE_PRIVATE; this file is separate from the default preferences read in
-		// adjustDisplaySettings.
-		SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), 0);
+		// This file is separate from the default preferences read in adjustDisplaySettings.
+		SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 		 // The position saved elsewhere defaults to 0 when missing; the favorite flag key is built
 		 // from it, e.g. position 3 gives "FavPosition_3", and must match the key written in
 		 // lcHandler.
@@ -115,7 +114,7 @@ public class PoetryTabsActivity extends TabActivity{
     		       .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
     		           public void onClick(DialogInterface dialog, int id) 
     		           {
-    		        	   SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), 0);
+    		        	   SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
     					SharedPreferences.Editor prefEditor = settings.edit();
     					
     				       prefEditor.putBoolean("FavPosition_"+ mySelectedPosition, true);
@@ -138,7 +137,7 @@ public class PoetryTabsActivity extends TabActivity{
     		       })
     		       .setNegativeButton("No", new DialogInterface.OnClickListener() {
     		           public void onClick(DialogInterface dialog, int id) {
-    		        	   SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), 0);
+    		        	   SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
    					SharedPreferences.Editor prefEditor = settings.edit();
    					
 					       // Choosing No stores false, which also removes an existing favorite.
