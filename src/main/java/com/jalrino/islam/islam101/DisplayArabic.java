@@ -91,9 +91,6 @@ public class DisplayArabic extends Activity {
 		// The result is ignored. mkdir returns false when the folder already exists.
 		myNewFolder.mkdir();
 		
-		BitmapFactory.Options bmOptions = new BitmapFactory.Options();
-		bmOptions.inSampleSize = 1;
-		
 		SharedPreferences SavedPosition = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 		// Read again so the shared image matches the last saved position.
 		mySelectedPosition = SavedPosition.getInt("MySelectedPosition",0); 

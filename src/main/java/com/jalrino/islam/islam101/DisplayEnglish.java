@@ -147,7 +147,7 @@ public class DisplayEnglish extends Activity {
 				cbFavorite.setChecked(true);
 				Context context = getApplicationContext();
 				CharSequence text = "Saved as favorite";
-				Toast.makeText(context, String.valueOf(text), Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 			}
 		})
 		.setNegativeButton("No", new DialogInterface.OnClickListener() {

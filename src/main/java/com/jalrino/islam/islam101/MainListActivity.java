@@ -103,11 +103,9 @@ public class MainListActivity extends ListActivity {
 //    	 MyCustomAdapter  
         mAdapter = new MyCustomAdapter();
         
-        // Every entry from 1 to 26 is added whatever its flag is. The bookmark state is read again
-        // for each row in getView.
+        // Every entry from 1 to 26 is added whatever its flag is. The bookmark state is read for
+        // each row in getView.
         for (int i = ContentsInfo.PART1_Start; i <= ContentsInfo.PART1_End; i++) {
-        	SharedPreferences bookmarks = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
-            boolean isBM = bookmarks.getBoolean("FavPosition_"+i, false);
             mAdapter.addItem(String.valueOf(i));               
 		}
 
@@ -340,7 +338,7 @@ public class MainListActivity extends ListActivity {
 								prefEditor.commit();
 
 								myHolder.cbFavorite.setChecked(true);
-								Toast.makeText(getBaseContext(), String.valueOf("Bookmark Saved"), Toast.LENGTH_SHORT).show();
+								Toast.makeText(getBaseContext(), "Bookmark Saved", Toast.LENGTH_SHORT).show();
 							}
 
 						})

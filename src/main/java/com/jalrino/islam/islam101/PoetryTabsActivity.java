@@ -88,7 +88,6 @@ public class PoetryTabsActivity extends TabActivity{
 	private void SetTabs()
 	{
 		TabHost tabhost=getTabHost();
-        Intent tab1 = new Intent().setClass(this, DisplayArabic.class);
         tabhost.addTab(tabhost.newTabSpec("Tab1").
         setIndicator("Translation").
         setContent(new Intent(this, DisplayEnglish.class)));
@@ -128,7 +127,7 @@ public class PoetryTabsActivity extends TabActivity{
     		        	   cbFavorite.setChecked(true);
     		        	   
     	    				Context context = getApplicationContext();
-    	    				CharSequence text = String.valueOf("Saved as favorite");
+    	    				CharSequence text = "Saved as favorite";
     	    				int duration = Toast.LENGTH_SHORT;
     	    				Toast toast = Toast.makeText(context, text, duration);
     	    				toast.show();		        
