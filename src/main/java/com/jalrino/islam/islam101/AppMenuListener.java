@@ -31,8 +31,8 @@ public class AppMenuListener {
 		        break;
 		    }
 		    case R.id.menu_item_about_us: {	    	
-		    	Intent adActivity = new Intent(activity.getApplicationContext(), AboutUsActivity.class);
-				activity.startActivity(adActivity);
+		    	Intent aboutUsActivity = new Intent(activity.getApplicationContext(), AboutUsActivity.class);
+				activity.startActivity(aboutUsActivity);
 		        break;
 		    }
 		    case R.id.menu_item_help: {

@@ -26,7 +26,7 @@ import java.io.OutputStream;
  */
 public class DisplayArabic extends Activity {
 
-	private AppMenuListener poetry_ml;
+	private AppMenuListener menuListener;
 	private Bitmap mQuran;	
 	protected SharedPreferences prefs;
 	private int mySelectedPosition;
@@ -36,7 +36,7 @@ public class DisplayArabic extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_arabic);
 		
-		poetry_ml = new AppMenuListener(this);
+		menuListener = new AppMenuListener(this);
 		// Restore preferences
 		SharedPreferences SavedPosition = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 		// The position comes from shared preferences, not the intent. It defaults to 0, whose
@@ -70,7 +70,7 @@ public class DisplayArabic extends Activity {
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		// The shared listener runs first and may finish this activity before share is checked.
-		poetry_ml.onMenuItemSelected(featureId, item);
+		menuListener.onMenuItemSelected(featureId, item);
 		
 		if (item.getItemId() == R.id.menu_item_share) {
 			ShareQuranicRef();
@@ -80,7 +80,7 @@ public class DisplayArabic extends Activity {
 	
 	
 	private void ShareQuranicRef() {
-		Context activity = this.getBaseContext();
+		Context context = this.getBaseContext();
 
 		String filename = "/quran.png";
 		Bitmap bm = null;
@@ -97,10 +97,10 @@ public class DisplayArabic extends Activity {
 		
 		String ArabicRef = ContentsInfo.getArabicReference(mySelectedPosition);
 		String filename1 = "quran_"+ArabicRef;
-		int id = activity.getResources().getIdentifier(filename1, "drawable", activity.getString(R.string.pkg_name));
+		int id = context.getResources().getIdentifier(filename1, "drawable", context.getString(R.string.pkg_name));
 
 		if(id != 0) {
-			bm = BitmapFactory.decodeResource(activity.getResources(), id);
+			bm = BitmapFactory.decodeResource(context.getResources(), id);
 		}
 
 		File file = new File(extStorageDirectory, "/Jesus_in_Quran/quran.png");
@@ -112,11 +112,11 @@ public class DisplayArabic extends Activity {
 			outStream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
+			Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
 			return;
 		} catch (IOException e) {
 			e.printStackTrace();
-			Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
+			Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
 			return;
 		}
 		

@@ -29,7 +29,7 @@ public class DisplayEnglish extends Activity {
 
 	private TextView txtEnglishHead, txtEnglish; 
 	private int mySelectedPosition;
-	private AppMenuListener poetry_ml;
+	private AppMenuListener menuListener;
 	private CheckBox cbFavorite;
 	protected SharedPreferences prefs;
 	private Button btnIqbal, btnBack;	
@@ -43,7 +43,7 @@ public class DisplayEnglish extends Activity {
 		adjustDisplaySettings();
 		setContentView(R.layout.english_layout);
 		
-		poetry_ml = new AppMenuListener(this);
+		menuListener = new AppMenuListener(this);
 		
 		btnIqbal = (Button)findViewById(R.id.btnIqbal);
 		btnIqbal.setKeepScreenOn(GlobalSettings.getInstance().isKeepScreenOn());
@@ -64,7 +64,7 @@ public class DisplayEnglish extends Activity {
 		cbFavorite.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-				lcHandler();				
+				confirmFavorite();				
 			}
 		});
 		
@@ -107,7 +107,7 @@ public class DisplayEnglish extends Activity {
 
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		// The shared listener runs first; for settings or bookmarks it finishes this activity.
-		poetry_ml.onMenuItemSelected(featureId, item);
+		menuListener.onMenuItemSelected(featureId, item);
 		if (item.getItemId() == R.id.menu_item_share) {
 			ShareEnglish();
 		}
@@ -130,7 +130,7 @@ public class DisplayEnglish extends Activity {
 		startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 	}
 	
-	private void lcHandler() {
+	private void confirmFavorite() {
 		// A click has already toggled the checkbox. The dialog cannot be cancelled from outside,
 		// and each answer writes the flag and resets the checkbox to match it.
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -34,7 +34,7 @@ import java.util.TreeSet;
 public class FavoritesActivity extends ListActivity {
 	
 	private static int myPosition;
-	private AppMenuListener qml;
+	private AppMenuListener menuListener;
 	private Button btnIqbal;
 	private Button btnBaqa;
 	private LinearLayout LinearIndexHeader;
@@ -51,7 +51,7 @@ public class FavoritesActivity extends ListActivity {
         
         setContentView(R.layout.main);
                 
-        qml = new AppMenuListener(this);
+        menuListener = new AppMenuListener(this);
         // Settings are loaded a second time here, from the named prefs file rather than the
         // default preferences read in adjustDisplaySettings.
         GlobalSettings.load(getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE));
@@ -110,7 +110,7 @@ public class FavoritesActivity extends ListActivity {
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		// The shared menu listener handles the item first; the framework's result is what gets
 		// returned.
-		qml.onMenuItemSelected(featureId, item);
+		menuListener.onMenuItemSelected(featureId, item);
 		return super.onMenuItemSelected(featureId, item);
 	}
 	

@@ -43,7 +43,7 @@ public class MainListActivity extends ListActivity {
 	protected SharedPreferences prefs;
 	RelativeLayout SeekFrame;
 	LinearLayout LinearIndexHeader;
-	private AppMenuListener qml;
+	private AppMenuListener menuListener;
 	private Button btnIqbal;
 	private Button btnBaqa;
 	
@@ -73,7 +73,7 @@ public class MainListActivity extends ListActivity {
         
         GlobalSettings.load(getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE));
         
-    	qml = new AppMenuListener(this);
+    	menuListener = new AppMenuListener(this);
     	
         SeekFrame = (RelativeLayout) findViewById(R.id.SeekFrame);
 		LinearIndexHeader = (LinearLayout) findViewById(R.id.LinearIndexHeader);
@@ -126,7 +126,7 @@ public class MainListActivity extends ListActivity {
  	
  	@Override
  	public boolean onMenuItemSelected(int featureId, MenuItem item) {
- 		qml.onMenuItemSelected(featureId, item);
+ 		menuListener.onMenuItemSelected(featureId, item);
  		return super.onMenuItemSelected(featureId, item);
  	}
  	

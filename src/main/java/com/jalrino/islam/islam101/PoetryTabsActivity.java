@@ -63,7 +63,7 @@ public class PoetryTabsActivity extends TabActivity{
 		cbFavorite.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
             	v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-            	lcHandler();
+            	confirmFavorite();
             }
         });
 		
@@ -71,7 +71,7 @@ public class PoetryTabsActivity extends TabActivity{
 		SharedPreferences settings = getSharedPreferences(getString(R.string.prefs_path), MODE_PRIVATE);
 		 // The position saved elsewhere defaults to 0 when missing; the favorite flag key is built
 		 // from it, e.g. position 3 gives "FavPosition_3", and must match the key written in
-		 // lcHandler.
+		 // confirmFavorite.
 		 mySelectedPosition = settings.getInt("MySelectedPosition", 0);
 		 boolean isFav = settings.getBoolean("FavPosition_"+ mySelectedPosition, false);
 		 cbFavorite.setChecked(isFav);		
@@ -104,7 +104,7 @@ public class PoetryTabsActivity extends TabActivity{
 		
 	}
 	
-	private void lcHandler() {
+	private void confirmFavorite() {
 	      AlertDialog.Builder builder = new AlertDialog.Builder(this);  	            
     	// The dialog cannot be dismissed without a choice, so the checkbox always ends up matching
     	// the stored value, undoing the toggle the click already made.
